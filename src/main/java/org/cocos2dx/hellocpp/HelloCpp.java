@@ -354,7 +354,7 @@ public static void showOfferWalls(int index){
 			@Override
 			public void run () {
 
-	    Toast.makeText(HelloCpp.activity2, "No enough " + amount + " reward points. Please earn more points from free points or reward points.", Toast.LENGTH_LONG).show();;
+	    Toast.makeText(HelloCpp.activity2, "No enough " + amount + " reward points. Please earn more points from free points or reward points.", Toast.LENGTH_LONG).show();
 				}
 	});
 		
